@@ -1,0 +1,19 @@
+package com.bk.cll.mapper;
+
+import com.bk.cll.model.CllCustomer;
+import com.bk.cll.model.CllCustomerExample;
+import com.bk.common.entity.GenericMapper;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Adds grouped counts returned as row maps and a count looked up by idno.
+ */
+public interface CllCustomerMapper extends GenericMapper<CllCustomer, CllCustomerExample, String> {
+    List<Map<String, Object>> countFromC(Map<String, Object> param);
+
+    List<Map<String, Object>> countFromA(Map<String, Object> param);
+
+    Integer countMigrantWorkerByIdno(String idno);
+}
