@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.bk.cll.model.base.BaseCllApplication;
 import com.bk.common.entity.Pagination;
 import com.bk.common.utils.DateUtils;
+import com.bk.common.utils.SpringContextHolder;
 import com.bk.common.utils.StringUtils;
 import com.bk.sys.model.SysUser;
 import com.bk.sys.service.SysUserService;
@@ -12,8 +13,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import org.springframework.beans.factory.annotation.Autowired;
 
 /**
  * Application record whose customer views are parsed lazily from the JSON text in customerData and
@@ -41,9 +40,6 @@ public class CllApplication extends BaseCllApplication {
     private String customerName;
 
     private String bankCard;
-
-    @Autowired
-    private SysUserService userService;
 
     public Pagination getPagination() {
         return pagination;
@@ -107,7 +103,7 @@ public class CllApplication extends BaseCllApplication {
         CllCustomer customer = JSON.parseObject(customerStr, CllCustomer.class);
 
         if (StringUtils.isNotBlank(customer.getFromC())) {
-            SysUser customerManager = userService.selectByPrimaryKey(customer.getFromC());
+            SysUser customerManager = SpringContextHolder.getBean(SysUserService.class).selectByPrimaryKey(customer.getFromC());
 
             if (null != customerManager) {
                 customer.setFromC(customerManager.getName());

@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Service;
 
 /*
@@ -27,6 +28,7 @@ public class ApplicationScheduleHandler {
      * Moves applications in status 32 to status 2048 once the distance since their last update
      * exceeds 15, and resets the customer's step and apply status.
      */
+    @Scheduled(cron = "0 0 1 * * ?")
     public void applicationStatusExpired() {
         CllApplicationExample example = new CllApplicationExample();
         example.createCriteria().andStatusEqualTo(32);

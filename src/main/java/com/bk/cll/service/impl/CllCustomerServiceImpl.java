@@ -120,8 +120,7 @@ public class CllCustomerServiceImpl extends GenericServiceImpl<CllCustomer, CllC
             cllCustomerCriteria.andNameLike("%" + cllCustomer.getName() + "%");
         }
         if (StringUtils.isNotEmpty(cllCustomer.getPresentArea())) {
-            // The area text is matched against the present address column.
-            cllCustomerCriteria.andPresentAddressLike("%" + cllCustomer.getPresentArea() + "%");
+            cllCustomerCriteria.andPresentAreaLike("%" + cllCustomer.getPresentArea() + "%");
         }
         //防止查询条件带入0
         if (null != cllCustomer.getStepStatus() && cllCustomer.getStepStatus() != 0) {

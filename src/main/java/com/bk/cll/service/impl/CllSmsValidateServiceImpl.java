@@ -158,7 +158,7 @@ public class CllSmsValidateServiceImpl extends GenericServiceImpl<CllSmsValidate
         Map<String, String> params = new HashMap<>();
         params.put("companyId", companyId);
         params.put("telphone", mobileNumber);
-        params.put("message", msgText);
+        params.put("message", msgText + smsCode);
         String smsResultStr = "";
         try {
             smsResultStr = HttpRequestUtil.sendPost(smsUrl, WebUtils.buildQuery(params, "UTF-8"), false);

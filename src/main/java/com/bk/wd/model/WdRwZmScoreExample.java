@@ -1,0 +1,25 @@
+package com.bk.wd.model;
+
+import com.bk.common.entity.GenericExample;
+
+/**
+ * Criteria of WdRwZmScore queries.
+ */
+public class WdRwZmScoreExample extends GenericExample<WdRwZmScoreExample.Criteria> {
+
+    @Override
+    protected Criteria newCriteria() {
+        return new Criteria();
+    }
+
+    public static class Criteria extends GenericCriteria<Criteria> {
+
+        public Criteria andPersonIdEqualTo(String value) {
+            return addCriterion("person_id =", value);
+        }
+
+        public Criteria andApplicationIdEqualTo(String value) {
+            return addCriterion("application_id =", value);
+        }
+    }
+}
