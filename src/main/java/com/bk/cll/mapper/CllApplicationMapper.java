@@ -14,14 +14,18 @@ import java.util.Map;
  */
 public interface CllApplicationMapper extends GenericMapper<CllApplication, CllApplicationExample, String> {
 
+    // keys: customerId, companyId, status (each optional); rows also carry customer_name, customer_mobile
     List<Map<String, Object>> selectApplication(Map<String, Object> param);
 
+    // filters on customerId, companyId, status, code, contractCode when set; one page when pagination is set
     List<CllApplication> selectApplicationList(CllApplication cllApplication);
 
     Integer countApplicationList(CllApplication cllApplication);
 
+    // rows {status, count}; null counts every application
     List<Map<String, Object>> countApplicationStatus(CllApplication cllApplication);
 
+    // keys: companyId, startDate, endDate (create_date between them)
     BigDecimal countLoanAmount(Map<String, Object> param);
 
 
