@@ -7,6 +7,8 @@ import com.bk.ContextTest;
 import com.bk.cll.model.CllApplication;
 import com.bk.cll.service.CllApplicationService;
 import com.bk.common.utils.DateUtils;
+import com.bk.sys.model.SysUser;
+import com.bk.sys.service.SysUserService;
 
 import java.util.Date;
 
@@ -17,6 +19,9 @@ class ApplicationServiceTest extends ContextTest {
 
     @Autowired
     private CllApplicationService applicationService;
+
+    @Autowired
+    private SysUserService userService;
 
     private CllApplication insert(String id, String customerId, String code, String contractCode, long createdAt) {
         CllApplication application = new CllApplication();
@@ -52,5 +57,33 @@ class ApplicationServiceTest extends ContextTest {
         assertEquals("CT" + year + "0001", applicationService.getContractCode("CT"));
         insert("app-num-3", "cust-num", null, "CT" + year + "0041", 1L);
         assertEquals("CT" + year + "0042", applicationService.getContractCode("CT"));
+    }
+
+    @Test
+    void showsTheCustomerParsedFromCustomerData() {
+        SysUser manager = new SysUser();
+        manager.setId("mgr-view");
+        manager.setName("王经理");
+        userService.insertSelective(manager);
+        CllApplication application = insert("app-view", "cust-view", null, null, 1L);
+        application.setCustomerData("{\"cllCustomer\":{\"name\":\"赵六\",\"fromC\":\"mgr-view\",\"bankCard\":\"6228480000001234\"},"
+                + "\"cllCustomerRelationshipList\":[{\"customerId\":\"cust-view\",\"type\":\"1\"}]}");
+        application.setUpdateDate(new Date(System.currentTimeMillis() - 90 * 60 * 1000));
+        applicationService.updateByPrimaryKeySelective(application);
+
+        CllApplication stored = applicationService.selectByPrimaryKey("app-view");
+        assertEquals("王经理", stored.getCllCustomer().getFromC());
+        assertEquals("赵六", stored.getCustomerName());
+        assertEquals("6228****1234", stored.getBankCard());
+        assertEquals("1", stored.getCllCustomerRelationshipList().get(0).getType());
+        assertEquals("1小时30分钟", stored.getUpdateTime());
+
+        CllApplication empty = new CllApplication();
+        assertEquals("", empty.getCustomerName());
+        assertNull(empty.getCllCustomerRelationshipList());
+        assertNull(empty.getUpdateTime());
+        empty.setCustomerData("{\"cllCustomer\":{\"name\":\"孙七\",\"fromC\":\"unknown\"}}");
+        assertEquals("unknown", empty.getCllCustomer().getFromC());
+        assertEquals("", empty.getBankCard());
     }
 }

@@ -34,9 +34,9 @@ public class DateUtils {
     }
 
     /**
-     * Days from before to after, with the fraction of a day kept.
+     * Whole days from before to after; a part of a day does not count.
      */
-    public static double getDistanceOfTwoDate(Date before, Date after) {
-        return (double) (after.getTime() - before.getTime()) / DAY_MILLIS;
+    public static long getDistanceOfTwoDate(Date before, Date after) {
+        return (after.getTime() - before.getTime()) / DAY_MILLIS;
     }
 }
