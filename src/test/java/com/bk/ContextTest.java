@@ -1,6 +1,7 @@
 package com.bk;
 
 import com.bk.common.config.AppConfig;
+import com.bk.stubs.StandInServer;
 
 import org.springframework.test.context.TestPropertySource;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
@@ -11,4 +12,7 @@ import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
 @SpringJUnitConfig(AppConfig.class)
 @TestPropertySource(properties = "jdbc.url=jdbc:h2:mem:cll;MODE=MySQL;DATABASE_TO_LOWER=TRUE;DB_CLOSE_DELAY=-1")
 public abstract class ContextTest {
+    static {
+        StandInServer.start(18765);
+    }
 }
