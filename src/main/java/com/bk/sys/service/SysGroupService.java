@@ -4,6 +4,7 @@ import com.bk.common.entity.GenericService;
 import com.bk.sys.model.SysGroup;
 import com.bk.sys.model.SysGroupExample;
 import com.bk.sys.model.SysUser;
+
 import java.util.List;
 
 /**

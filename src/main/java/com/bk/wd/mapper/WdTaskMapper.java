@@ -4,7 +4,9 @@ import com.bk.common.entity.GenericMapper;
 import com.bk.wd.model.WdTask;
 import com.bk.wd.model.WdTaskDoner;
 import com.bk.wd.model.WdTaskExample;
+
 import java.util.List;
+
 import org.apache.ibatis.annotations.Param;
 import org.apache.ibatis.annotations.Select;
 

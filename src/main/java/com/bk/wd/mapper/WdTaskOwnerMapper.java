@@ -3,6 +3,7 @@ package com.bk.wd.mapper;
 import com.bk.common.entity.GenericMapper;
 import com.bk.wd.model.WdTaskOwner;
 import com.bk.wd.model.WdTaskOwnerExample;
+
 import org.apache.ibatis.annotations.Param;
 import org.apache.ibatis.annotations.Select;
 
