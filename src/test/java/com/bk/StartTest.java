@@ -1,5 +1,6 @@
 package com.bk;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -30,8 +31,9 @@ class StartTest extends ContextTest {
 
     @Test
     void everyServiceAndHandlerIsABeanAndTheExpiryIsScheduledDaily() {
-        // every @Service of the first commit, with its collaborators handed in
-        assertTrue(context.getBeansWithAnnotation(Service.class).size() >= 24);
+        // the 17 services and 6 handlers of com.bk.cll, with their collaborators handed in
+        assertEquals(23, context.getBeansWithAnnotation(Service.class).values().stream()
+                .filter(bean -> bean.getClass().getName().startsWith("com.bk.cll.")).count());
         for (Class<?> type : Arrays.asList(CllApplicationService.class, ProcessHandler.class, AccessRuleHandler.class,
                 BkScoreAHandler.class, BkScoreBHandler.class, ApplicationScheduleHandler.class, RepaymentScheduleHandler.class)) {
             assertNotNull(context.getBean(type));
