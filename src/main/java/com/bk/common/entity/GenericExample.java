@@ -68,9 +68,5 @@ public abstract class GenericExample<C extends GenericExample.GenericCriteria<C>
      * No value, one value, or two values for between.
      */
     public record Criterion(String condition, List<Object> values) {
-
-        public List<Object> getValues() {
-            return values;
-        }
     }
 }
