@@ -26,8 +26,8 @@ public class AccessRuleHandler {
     private WdRwTxCreditAntifraudVerifyService txCreditAntifraudVerifyService;
 
     /**
-     * Admits only customers aged 18 to 56 inclusive. A blank id, an unknown customer or any
-     * matching reject rule gives false.
+     * Admits only customers aged 18 to 56 inclusive. A blank id, an unknown customer, a missing id
+     * number or any matching reject rule gives false.
      */
     public boolean accessable(String customerId, String applicationId) {
         if (StringUtils.isBlank(customerId)) {
@@ -37,13 +37,13 @@ public class AccessRuleHandler {
         if (null == customer) {
             return false;
         }
-        if ((customer.getAge() >= 18) && (customer.getAge() < 57)) {
+        if (null != customer.getAge() && (customer.getAge() >= 18) && (customer.getAge() < 57)) {
             //贷前反欺诈决策为拒绝（REJECT）时不准入
             WdRwTdBodyguard tdBodyguard = tdBodyguardService.selectLastestByPersonId(customer.getWdPersonId(), applicationId);
             if (null != tdBodyguard) {
-                // Only a REJECT decision refuses; any other decision, or no record at all, lets
-                // the checks continue.
-                if (tdBodyguard.getDecision().equals("REJECT")) {
+                // Only a REJECT decision refuses; any other decision, none, or no record at all,
+                // lets the checks continue.
+                if ("REJECT".equals(tdBodyguard.getDecision())) {
                     return false;
                 }
             }
@@ -55,9 +55,9 @@ public class AccessRuleHandler {
             if (null != txCreditAntifraudVerify && null != txCreditAntifraudVerify.getResult()) {
                 txResult = JSON.parseArray(txCreditAntifraudVerify.getResult().toString());
             }
-            if (null != txCreditAntifraudVerify) {
-                // A score of exactly 80 passes. When there is no verify record, this rule is
-                // skipped.
+            if (null != txCreditAntifraudVerify && null != txCreditAntifraudVerify.getRiskScore()) {
+                // A score of exactly 80 passes. When there is no verify record or no score, this
+                // rule is skipped.
                 if (txCreditAntifraudVerify.getRiskScore() > 80) {
                     if (txResult.size() != 1 || !txResult.contains("支付行为异常，包括支付频次、额度、场景等方面有过异常的")) {
                         return false;

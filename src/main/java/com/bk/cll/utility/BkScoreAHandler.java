@@ -159,8 +159,10 @@ public class BkScoreAHandler {
 	}
 	/** 性别*/
 	private BigDecimal getGenderScore(String gender){
-		// A String switch needs a non-null value; null throws NullPointerException. Unknown values
-		// score 0.
+		// A missing or unknown value scores 0.
+		if(null == gender){
+			return new BigDecimal(0);
+		}
 		switch (gender) {
 		case "男":
 			return new BigDecimal(1);
@@ -173,8 +175,11 @@ public class BkScoreAHandler {
 	
 	/** 婚姻*/
 	private BigDecimal getMarriageScore(String marriage,Integer age){
-		// Only 未婚 depends on age, and there a null age throws on unboxing. For example, unmarried
-		// at 19 scores 3 and at 45 scores 0.
+		// Only 未婚 depends on age, and there a missing age scores 0. For example, unmarried at 19
+		// scores 3 and at 45 scores 0.
+		if(null == marriage){
+			return new BigDecimal(0);
+		}
 		switch (marriage) {
 		case "已婚":
 			return new BigDecimal(4);
@@ -183,7 +188,7 @@ public class BkScoreAHandler {
 		case "离婚":
 			return new BigDecimal(1);
 		case "未婚":
-			if(age<18){
+			if(null == age || age<18){
 				return new BigDecimal(0);
 			}
 			if(age<20){
@@ -203,6 +208,9 @@ public class BkScoreAHandler {
 	
 	/** 文化程度*/
 	private BigDecimal getEduScore(String edu){
+		if(null == edu){
+			return new BigDecimal(0);
+		}
 		switch (edu) {
 		case "初中以下":
 			return new BigDecimal(2);
@@ -224,7 +232,10 @@ public class BkScoreAHandler {
 	/** 现居住省市*/
 	private BigDecimal getPresentScore(String present){
 		// Expects exactly three space-separated parts, with the city in the middle; any other
-		// shape scores 1. A null value throws NullPointerException.
+		// shape scores 1. A missing value scores 0.
+		if(null == present){
+			return new BigDecimal(0);
+		}
 		String[] local = present.split(" ");
 		if(local.length!=3){
 			return new BigDecimal(1);
@@ -348,6 +359,9 @@ public class BkScoreAHandler {
 	
 	/** 职业信息*/
 	private BigDecimal getProfessionScore(String profession){
+		if(null == profession){
+			return new BigDecimal(0);
+		}
 		switch (profession) {
 		case "专业人员（教师、医生、科研人员等）":
 			return new BigDecimal(9);
@@ -368,6 +382,9 @@ public class BkScoreAHandler {
 	
 	/** 单位性质*/
 	private BigDecimal getUnitScore(String unit){
+		if(null == unit){
+			return new BigDecimal(0);
+		}
 		switch (unit) {
 		case "行政机关、事业团体、社会团体":
 			return new BigDecimal(8);
@@ -383,6 +400,9 @@ public class BkScoreAHandler {
 	}
 	/** 行业*/
 	private BigDecimal getIndustryScore(String industry){
+		if(null == industry){
+			return new BigDecimal(0);
+		}
 		switch (industry) {
 		case "公共管理与社会组织":
 			return new BigDecimal(5);
@@ -408,6 +428,9 @@ public class BkScoreAHandler {
 	}
 	/** 收入*/
 	private BigDecimal getIncomeScore(String income){
+		if(null == income){
+			return new BigDecimal(0);
+		}
 		switch (income) {
 		case "0-12000":
 			return new BigDecimal(0);

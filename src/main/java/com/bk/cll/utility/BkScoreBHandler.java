@@ -52,9 +52,6 @@ public class BkScoreBHandler {
         // unknown or missing values.
         BigDecimal infoscore=new BigDecimal(0);
         infoscore.setScale(2);
-        // A null gender, marriage, education, present area, profession, unit, work type or income
-        // throws NullPointerException in the switch or split below. Only age and working life are
-        // null-checked.
         infoscore = infoscore.add(getAgeScore(customer.getAge()));
         infoscore = infoscore.add(getGenderScore(customer.getGender()));
         infoscore = infoscore.add(getMarriageScore(customer.getMarriage(),customer.getAge()));
@@ -168,6 +165,7 @@ public class BkScoreBHandler {
      * 根据用户性别信息获取分值
      */
     private  BigDecimal getGenderScore(String gender){
+        if(null==gender) return new BigDecimal(0);
         switch (gender){
             case "男":return new BigDecimal(1);
             case "女":return new BigDecimal(2);
@@ -181,14 +179,14 @@ public class BkScoreBHandler {
      */
     private  BigDecimal getMarriageScore(String marriage,Integer age){
         // Married scores 4 regardless of age. Only unmarried depends on age.
+        if(null==marriage) return new BigDecimal(0);
         switch (marriage){
             case "已婚":return new BigDecimal(4);
             case "丧偶":return new BigDecimal(2);
             case "离婚":return new BigDecimal(1);
             case "未婚":
-                // A null age reaches here only for unmarried customers and then throws
-                // NullPointerException on unboxing.
-                if(age<18){
+                // A missing age scores 0.
+                if(null==age||age<18){
                     return new BigDecimal(0);
                 }else if(age<20){
                     return new BigDecimal(3);
@@ -207,6 +205,7 @@ public class BkScoreBHandler {
      * 根据用户学历信息获取分值
      */
     private  BigDecimal getEduScore(String edu){
+        if(null==edu) return new BigDecimal(0);
         switch (edu){
             case "初中以下":return new BigDecimal(1);
             case "高中":return new BigDecimal(3);
@@ -223,7 +222,8 @@ public class BkScoreBHandler {
      */
     private  BigDecimal getPresentScore(String present){
         // The area must be exactly three parts separated by single spaces. Any other shape falls
-        // back to 1, the same as an unlisted city.
+        // back to 1, the same as an unlisted city. A missing area scores 0.
+        if(null==present) return new BigDecimal(0);
         String[] local = present.split(" ");
         if(local.length!=3){//正常切割现住登记信息后只有分为“省/自治区/直辖市”、“地级市”、“区/县”三个级别
             return new BigDecimal(1);
@@ -353,6 +353,7 @@ public class BkScoreBHandler {
      * 根据用户职业信息获取分值
      */
     private  BigDecimal getProfessionScore(String profession){
+        if(null==profession) return new BigDecimal(0);
         switch (profession){
             case "专业人员（教师、医生、科研人员等）":return new BigDecimal(9);
             case "高级干部/总经理/负责人":return new BigDecimal(10);
@@ -367,6 +368,7 @@ public class BkScoreBHandler {
      * 根据用户工作单位信息获取分值
      */
     private  BigDecimal getUnitScore(String unit){
+        if(null==unit) return new BigDecimal(0);
         switch (unit){
             case "行政机关、事业团体、社会团体":return new BigDecimal(8);
             case "国有企业、上市公司":return new BigDecimal(6.4);
@@ -379,6 +381,7 @@ public class BkScoreBHandler {
      * 根据用户所在行业信息获取分值
      */
     private  BigDecimal getIndustryScore(String industry){
+        if(null==industry) return new BigDecimal(0);
         switch (industry){
             case "公共管理与社会组织":return new BigDecimal(5);
             case "科研文化教育卫生":return new BigDecimal(5);
@@ -397,7 +400,8 @@ public class BkScoreBHandler {
      */
     private  BigDecimal getIncomeScore(String income){
         // Income is matched against these exact band labels. Any other text, including a numeric
-        // amount, scores 0.
+        // amount, or none, scores 0.
+        if(null==income) return new BigDecimal(0);
         switch (income){
             case "0-12000":return new BigDecimal(0);
             case "12000-24000":return new BigDecimal(1);

@@ -1,11 +1,13 @@
 package com.bk.cll.utility;
 
+import com.alibaba.fastjson.JSON;
 import com.bk.cll.model.CllApplication;
 import com.bk.cll.model.CllCustomer;
 import com.bk.cll.service.CllApplicationService;
 import com.bk.cll.service.CllCustomerService;
 import com.bk.cll.service.CllUserCoreCodeService;
 import com.bk.common.entity.GeneralException;
+import com.bk.common.entity.JsonResult;
 import com.bk.common.utils.HttpRequestUtil;
 import com.bk.common.utils.JGMessageUtils;
 import com.bk.common.utils.StringUtils;
@@ -28,6 +30,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -39,6 +43,7 @@ import org.springframework.stereotype.Service;
 		"classpath:data-service.properties"
 })
 public class ProcessHandler {
+	private static final Logger LOGGER = LoggerFactory.getLogger(ProcessHandler.class);
 	
 	@Autowired
 	private SysUserService userService;
@@ -91,6 +96,9 @@ public class ProcessHandler {
 		WdTask orgTask = taskService.selectByPrimaryKey(taskId);
 		if (null == orgTask) {
 			throw new GeneralException("找不到对应的任务");
+		}
+		if ("1".equals(orgTask.getClose())) {
+			throw new GeneralException("当前任务已处理");
 		}
 		BeanUtils.copyProperties(orgTask, task);
 		
@@ -334,8 +342,13 @@ public class ProcessHandler {
 			params.put("message", msgText);
 			
 			try {
-				HttpRequestUtil.sendPost(smsUrl, WebUtils.buildQuery(params, "UTF-8"), false);
-			} catch (IOException e1) {}
+				String smsResultStr = HttpRequestUtil.sendPost(smsUrl, WebUtils.buildQuery(params, "UTF-8"), false);
+				if (StringUtils.isBlank(smsResultStr) || !JSON.parseObject(smsResultStr, JsonResult.class).getSuccess()) {
+					LOGGER.error("短信发送失败：" + customer.getMobile());
+				}
+			} catch (IOException e1) {
+				LOGGER.error(e1.getMessage());
+			}
 		}
 		
 		return true;
@@ -392,7 +405,12 @@ public class ProcessHandler {
 		String smsResultStr = "";
 		try {
 			smsResultStr = HttpRequestUtil.sendPost(smsUrl, WebUtils.buildQuery(params, "UTF-8"), false);
-		} catch (IOException e) {}
+			if (StringUtils.isBlank(smsResultStr) || !JSON.parseObject(smsResultStr, JsonResult.class).getSuccess()) {
+				LOGGER.error("短信发送失败：" + customer.getMobile());
+			}
+		} catch (IOException e) {
+			LOGGER.error(e.getMessage());
+		}
 		
 		return true;
 	}

@@ -34,7 +34,9 @@ public class RepaymentScheduleHandler {
 		calendar.set(Calendar.SECOND, 0);
 		calendar.set(Calendar.MILLISECOND, 0);
 		calendar.add(Calendar.MONTH, 1);
-		result.add(calendar.getTime());
+		if(periods>1) {
+			result.add(calendar.getTime());
+		}
 		
 		// intermediate dates are counted from the first repayment date, the last one from the loan date
 		Date firstRepaymentDate = calendar.getTime();

@@ -180,6 +180,12 @@ class ProcessHandlerTest extends ContextTest {
         assertEquals("Pass", doner.getReply());
         assertEquals("1", taskService.selectByPrimaryKey(taskId).getClose());
         assertEquals(4, applicationService.selectByPrimaryKey(id).getStatus());
+        assertEquals("当前任务已处理", assertThrows(GeneralException.class,
+                () -> processHandler.passByTaskId(taskId, "flow-officer", false, null)).getMessage());
+        assertEquals("当前任务已处理", assertThrows(GeneralException.class,
+                () -> processHandler.rejectByTaskId(taskId, "flow-officer", false, null, false)).getMessage());
+        assertEquals(1, donerService.selectByExample(all).stream().filter(d -> d.getTaskId().equals(taskId)).count());
+        assertEquals(4, applicationService.selectByPrimaryKey(id).getStatus());
     }
 
     @Test

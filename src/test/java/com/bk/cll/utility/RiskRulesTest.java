@@ -115,18 +115,32 @@ class RiskRulesTest extends ContextTest {
     }
 
     @Test
+    void unfilledProfileFieldsScoreNothing() {
+        CllCustomer customer = new CllCustomer();
+        customer.setId("cust-p-empty");
+        customer.setWdPersonId("p-empty");
+        customer.setMarriage("未婚");
+        customerService.insertSelective(customer);
+        assertEquals(new BigDecimal("100.00"), scoreAHandler.calculateScore("cust-p-empty", "app-p-empty"));
+        assertEquals(new BigDecimal("100.00"), scoreBHandler.calculateScore("cust-p-empty", "app-p-empty"));
+    }
+
+    @Test
     void admitsAdultsUnder57WithoutRejectOrHighTencentRisk() {
         assertTrue(accessRuleHandler.accessable(customer("p-ok", "440300199001010038", true), "app-p-ok"));
         risk("p-pay", "10", "ACCEPT", 95, PAYMENT, "0");
         assertTrue(accessRuleHandler.accessable(customer("p-pay", "440300199001010046", true), "app-p-pay"));
         risk("p-80", "10", "ACCEPT", 80, "[\"其他\"]", "0");
         assertTrue(accessRuleHandler.accessable(customer("p-80", "440300199001010054", true), "app-p-80"));
+        risk("p-unanswered", null, null, null, null, null);
+        assertTrue(accessRuleHandler.accessable(customer("p-unanswered", "440300199001010089", true), "app-p-unanswered"));
     }
 
     @Test
     void refusesMinorsElderlyRejectAndHighRisk() {
         assertFalse(accessRuleHandler.accessable("", "app"));
         assertFalse(accessRuleHandler.accessable("cust-none", "app"));
+        assertFalse(accessRuleHandler.accessable(customer("p-noid", null, true), "a"));
         String today = new java.text.SimpleDateFormat("yyyyMMdd").format(new Date());
         int year = Integer.parseInt(today.substring(0, 4));
         assertFalse(accessRuleHandler.accessable(customer("p-minor", "440300" + (year - 17) + today.substring(4) + "0011", true), "a"));

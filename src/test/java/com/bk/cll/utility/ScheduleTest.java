@@ -80,5 +80,7 @@ class ScheduleTest extends ContextTest {
             times.add(format.format(date));
         }
         assertEquals(List.of("2018-02-15 17:30:00", "2018-03-15 17:30:00"), times);
+        assertEquals(List.of(format.parse("2018-02-15 17:30:00")),
+                RepaymentScheduleHandler.paymentDate4Funan(1, format.parse("2018-01-15 09:10:11")));
     }
 }
