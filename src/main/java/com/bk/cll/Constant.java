@@ -74,8 +74,9 @@ public final class Constant {
     public final static class ProcessNode {
 
         /**
-         * Each code is a single bit, so several states can be OR-ed into one int; bits 8 to 11 are
-         * unused. Example: Approval | Signing = 16 | 32 = 48.
+         * Each code is a single bit, so several states can be OR-ed into one int; bits 8 to 10 are
+         * unused, and bit 11 (2048, expired) has no name here. Example: Approval | Signing =
+         * 16 | 32 = 48.
          */
         public static final class Code {
             //提交申请

@@ -1,5 +1,6 @@
 package com.bk.cll.utility;
 
+import com.bk.cll.Constant;
 import com.bk.cll.model.CllApplication;
 import com.bk.cll.model.CllApplicationExample;
 import com.bk.cll.model.CllCustomer;
@@ -25,13 +26,13 @@ public class ApplicationScheduleHandler {
     private CllCustomerService cllCustomerService;
 
     /**
-     * Moves applications in status 32 to status 2048 once the distance since their last update
-     * exceeds 15, and resets the customer's step and apply status.
+     * Moves applications waiting for signing to status 2048 once the distance since their last
+     * update exceeds 15, and resets the customer's step and apply status.
      */
     @Scheduled(cron = "0 0 1 * * ?")
     public void applicationStatusExpired() {
         CllApplicationExample example = new CllApplicationExample();
-        example.createCriteria().andStatusEqualTo(32);
+        example.createCriteria().andStatusEqualTo(Constant.ProcessNode.Code.Signing);
         List<CllApplication> list = cllApplicationService.selectByExample(example);
         Date now = new Date();
         list.forEach(l -> {

@@ -1,6 +1,7 @@
 package com.bk.cll.utility;
 
 import com.alibaba.fastjson.JSON;
+import com.bk.cll.Constant;
 import com.bk.cll.model.CllApplication;
 import com.bk.cll.model.CllCustomer;
 import com.bk.cll.service.CllApplicationService;
@@ -97,7 +98,7 @@ public class ProcessHandler {
 		if (null == orgTask) {
 			throw new GeneralException("找不到对应的任务");
 		}
-		if ("1".equals(orgTask.getClose())) {
+		if (Constant.TrueOrFalse.True.equals(orgTask.getClose())) {
 			throw new GeneralException("当前任务已处理");
 		}
 		BeanUtils.copyProperties(orgTask, task);
@@ -123,9 +124,9 @@ public class ProcessHandler {
 			}
 		}
 		
-		task.setClose("1");
+		task.setClose(Constant.TrueOrFalse.True);
 		task.setCloseDate(new Date());
-		task.setDone("1");
+		task.setDone(Constant.TrueOrFalse.True);
 		task.setDoneDate(new Date());
 		task.setReply(reply);
 		task.setUpdateBy(user.getId());
@@ -136,7 +137,7 @@ public class ProcessHandler {
 		doner.setTaskId(task.getId());
 		doner.setDonerId(user.getId());
 		doner.setDonerName(user.getName());
-		doner.setDone("1");
+		doner.setDone(Constant.TrueOrFalse.True);
 		doner.setDoneDate(new Date());
 		doner.setCreateBy(user.getId());
 		doner.setCreateDate(new Date());
@@ -157,7 +158,7 @@ public class ProcessHandler {
 		if (null == application) {
 			throw new GeneralException("找不到对应的申请");
 		}
-		WdTask task = taskService.selectUnclosedByCategoryAndRelationId("线上贷申请", applicationId);
+		WdTask task = taskService.selectUnclosedByCategoryAndRelationId(Constant.TaskCategory.application, applicationId);
 		if (null != task) {
 			return passByTaskId(task.getId(), userId, asAgent, agentUserId);
 		} else {
@@ -170,7 +171,7 @@ public class ProcessHandler {
 		SysUser user = new SysUser();
 		checkParams(taskId, userId, asAgent, task, application, user);
 		
-		overTask(task, user, "Pass", agentUserId);
+		overTask(task, user, Constant.Reply.Pass, agentUserId);
 		
 		return gotoNextNode(application, userId);
 	}
@@ -189,89 +190,89 @@ public class ProcessHandler {
 		String ownerId = "";
 		List<SysGroup> group = null;
 		switch (application.getStatus()) {
-		case 1:
-			application.setStatus(2);
-			application.setStatusName("预审中");
-			subcategory = "贷款预审";
+		case Constant.ProcessNode.Code.submitApplication:
+			application.setStatus(Constant.ProcessNode.Code.Preapproval);
+			application.setStatusName(Constant.ProcessNode.Name.Preapproval);
+			subcategory = Constant.ApplicationTaskSubcategory.Preapproval;
 			
 			nextOwner = new WdTaskOwner();
-			nextOwner.setCategory("群组");
-			ownerId = "online_user_group_category_preview";
+			nextOwner.setCategory(Constant.TaskOwnerCategory.Group);
+			ownerId = Constant.Group4ProcessNode.Preapproval;
 			group = groupService.selectByCategory(ownerId, orgUser);
 			if (null != group && !group.isEmpty()) {
 				ownerId = group.get(0).getId();
 			}
 			nextOwner.setOwner(ownerId);
 			break;
-		case 2: // 预审中
-			application.setStatus(4);
-			application.setStatusName("征信中");
-			subcategory = "征信查询";
+		case Constant.ProcessNode.Code.Preapproval:
+			application.setStatus(Constant.ProcessNode.Code.GetCreditReport);
+			application.setStatusName(Constant.ProcessNode.Name.GetCreditReport);
+			subcategory = Constant.ApplicationTaskSubcategory.GetCreditReport;
 			
 			nextOwner = new WdTaskOwner();
-			nextOwner.setCategory("群组");
-			ownerId = "online_user_group_category_report";
+			nextOwner.setCategory(Constant.TaskOwnerCategory.Group);
+			ownerId = Constant.Group4ProcessNode.GetCreditReport;
 			group = groupService.selectByCategory(ownerId, orgUser);
 			if (null != group && !group.isEmpty()) {
 				ownerId = group.get(0).getId();
 			}
 			nextOwner.setOwner(ownerId);
 			break;
-		case 4: // 征信中
-			application.setStatus(8);
-			application.setStatusName("调查中");
-			subcategory = "客户调查";
+		case Constant.ProcessNode.Code.GetCreditReport:
+			application.setStatus(Constant.ProcessNode.Code.Investigation);
+			application.setStatusName(Constant.ProcessNode.Name.Investigation);
+			subcategory = Constant.ApplicationTaskSubcategory.Investigation;
 			
 			nextOwner = new WdTaskOwner();
-			nextOwner.setCategory("群组");
-			ownerId = "online_user_group_category_survey";
+			nextOwner.setCategory(Constant.TaskOwnerCategory.Group);
+			ownerId = Constant.Group4ProcessNode.Investigation;
 			group = groupService.selectByCategory(ownerId, orgUser);
 			if (null != group && !group.isEmpty()) {
 				ownerId = group.get(0).getId();
 			}
 			nextOwner.setOwner(ownerId);
 			break;
-		case 8: // 调查中
-			application.setStatus(16);
-			application.setStatusName("审批中");
-			subcategory = "贷款审批";
+		case Constant.ProcessNode.Code.Investigation:
+			application.setStatus(Constant.ProcessNode.Code.Approval);
+			application.setStatusName(Constant.ProcessNode.Name.Approval);
+			subcategory = Constant.ApplicationTaskSubcategory.Approval;
 			
 			nextOwner = new WdTaskOwner();
-			nextOwner.setCategory("群组");
-			ownerId = "online_user_group_category_review";
+			nextOwner.setCategory(Constant.TaskOwnerCategory.Group);
+			ownerId = Constant.Group4ProcessNode.Approval;
 			group = groupService.selectByCategory(ownerId, orgUser);
 			if (null != group && !group.isEmpty()) {
 				ownerId = group.get(0).getId();
 			}
 			nextOwner.setOwner(ownerId);
 			break;
-		case 16: // 审批中
-			application.setStatus(32);
-			application.setStatusName("待签约");
+		case Constant.ProcessNode.Code.Approval:
+			application.setStatus(Constant.ProcessNode.Code.Signing);
+			application.setStatusName(Constant.ProcessNode.Name.Signing);
 			
 			break;
-		case 32: // 待签约
-			application.setStatus(64);
-			application.setStatusName("待放款");
+		case Constant.ProcessNode.Code.Signing:
+			application.setStatus(Constant.ProcessNode.Code.Remittance);
+			application.setStatusName(Constant.ProcessNode.Name.Remittance);
 			
-			WdTaskDoner doner = taskService.getDonerByRelationIdAndReply(application.getId(), "Pass", "征信查询");
+			WdTaskDoner doner = taskService.getDonerByRelationIdAndReply(application.getId(), Constant.Reply.Pass, Constant.ApplicationTaskSubcategory.GetCreditReport);
 			if (null != doner) {
-				subcategory = "放款";
+				subcategory = Constant.ApplicationTaskSubcategory.Loaned;
 				
 				nextOwner = new WdTaskOwner();
-				nextOwner.setCategory("用户");
+				nextOwner.setCategory(Constant.TaskOwnerCategory.User);
 				nextOwner.setOwner(doner.getDonerId());
 			}
 			
 			break;
-		case 64: // 待放款
-			application.setStatus(128);
-			application.setStatusName("还款中");
+		case Constant.ProcessNode.Code.Remittance:
+			application.setStatus(Constant.ProcessNode.Code.Repaying);
+			application.setStatusName(Constant.ProcessNode.Name.Repaying);
 			
 			break;
-		case 128: // 还款中
-			application.setStatus(4096);
-			application.setStatusName("已结清");
+		case Constant.ProcessNode.Code.Repaying:
+			application.setStatus(Constant.ProcessNode.Code.Clear);
+			application.setStatusName(Constant.ProcessNode.Name.Clear);
 			
 			break;
 		default:
@@ -282,7 +283,7 @@ public class ProcessHandler {
 			
 			WdTask nextTask = new WdTask();
 			nextTask.setId(UidUtil.uuid());
-			nextTask.setCategory("线上贷申请");
+			nextTask.setCategory(Constant.TaskCategory.application);
 			nextTask.setSubcategory(subcategory);
 			nextTask.setTitle(subcategory);
 			nextTask.setSubtitle(customer.getName());
@@ -308,7 +309,7 @@ public class ProcessHandler {
 			Map<String, String> extraInfo = new HashMap<>();
 			extraInfo.put("id", nextTask.getId());
 			extraInfo.put("relationId", application.getId());
-			extraInfo.put("category", "线上贷申请");
+			extraInfo.put("category", Constant.TaskCategory.application);
 			extraInfo.put("subcategory", subcategory);
 			extraInfo.put("title", subcategory);
 			extraInfo.put("subtitle", customer.getName());
@@ -321,7 +322,7 @@ public class ProcessHandler {
 		applicationService.updateByPrimaryKeySelective(application);
 		
 		String msgText = "";
-		if (application.getStatus() == 32) { // 待签约
+		if (application.getStatus() == Constant.ProcessNode.Code.Signing) {
 			msgText = "恭喜您，您在我行申请的贷款已通过审批，请在15天之内点击 http://loan.example/contract 签署借款合同！";
 			
 			String contractCode = getNewContractCode(application);
@@ -329,7 +330,7 @@ public class ProcessHandler {
 			applicationService.updateByPrimaryKeySelective(application);
 		}
 		
-		if (application.getStatus() == 128) { // 已放款
+		if (application.getStatus() == Constant.ProcessNode.Code.Repaying) { // 已放款
 			msgText = "恭喜您，您在我行申请的贷款已成功放款，请点击 http://loan.example/app 下载APP或登录网页查看还款计划表！";
 		}
 		
@@ -346,8 +347,8 @@ public class ProcessHandler {
 				if (StringUtils.isBlank(smsResultStr) || !JSON.parseObject(smsResultStr, JsonResult.class).getSuccess()) {
 					LOGGER.error("短信发送失败：" + customer.getMobile());
 				}
-			} catch (IOException e1) {
-				LOGGER.error(e1.getMessage());
+			} catch (IOException e) {
+				LOGGER.error(e.getMessage());
 			}
 		}
 		
@@ -364,7 +365,7 @@ public class ProcessHandler {
 		if (null == application) {
 			throw new GeneralException("找不到对应的申请");
 		}
-		WdTask task = taskService.selectUnclosedByCategoryAndRelationId("线上贷申请", applicationId);
+		WdTask task = taskService.selectUnclosedByCategoryAndRelationId(Constant.TaskCategory.application, applicationId);
 		if (null != task) {
 			return rejectByTaskId(task.getId(), userId, asAgent, agentUserId, isLocal);
 		} else {
@@ -377,7 +378,7 @@ public class ProcessHandler {
 		SysUser user = new SysUser();
 		checkParams(taskId, userId, asAgent, task, application, user);
 		
-		overTask(task, user, "Reject", agentUserId);
+		overTask(task, user, Constant.Reply.Reject, agentUserId);
 		
 		return reject(application, userId, isLocal);
 	}
@@ -386,8 +387,8 @@ public class ProcessHandler {
 			throw new GeneralException("申请信息不能为空");
 		}
 		
-		application.setStatus(8192);
-		application.setStatusName("已拒绝");
+		application.setStatus(Constant.ProcessNode.Code.Reject);
+		application.setStatusName(Constant.ProcessNode.Name.Reject);
 		application.setUpdateBy(userId);
 		application.setUpdateDate(new Date());
 		applicationService.updateByPrimaryKeySelective(application);
@@ -402,9 +403,8 @@ public class ProcessHandler {
 		params.put("companyId", "1");
 		params.put("telphone", customer.getMobile());
 		params.put("message", msgText);
-		String smsResultStr = "";
 		try {
-			smsResultStr = HttpRequestUtil.sendPost(smsUrl, WebUtils.buildQuery(params, "UTF-8"), false);
+			String smsResultStr = HttpRequestUtil.sendPost(smsUrl, WebUtils.buildQuery(params, "UTF-8"), false);
 			if (StringUtils.isBlank(smsResultStr) || !JSON.parseObject(smsResultStr, JsonResult.class).getSuccess()) {
 				LOGGER.error("短信发送失败：" + customer.getMobile());
 			}

@@ -1,5 +1,6 @@
 package com.bk.cll.service.impl;
 
+import com.bk.cll.Constant;
 import com.bk.cll.mapper.CllUserCoreCodeMapper;
 import com.bk.cll.model.CllUserCoreCode;
 import com.bk.cll.model.CllUserCoreCodeExample;
@@ -37,7 +38,7 @@ public class CllUserCoreCodeServiceImpl extends GenericServiceImpl<CllUserCoreCo
     @Override
     public String getCoreCodeByApplicationId(String applicationId) {
         //根据applicationId 获取征信查询任务，如果存在且通过，则获取该userId的风控码，否则返回默认风控码
-        WdTaskDoner doner = taskService.getDonerByRelationIdAndReply(applicationId, "Pass", "征信查询");
+        WdTaskDoner doner = taskService.getDonerByRelationIdAndReply(applicationId, Constant.Reply.Pass, Constant.ApplicationTaskSubcategory.GetCreditReport);
         if (null == doner) {
             return "366113";
         }
