@@ -53,17 +53,17 @@ public interface CllApplicationService extends GenericService<CllApplication, Cl
     //根据企业编号和时间统计某个企业用款总额
     BigDecimal countLoanAmount(Map<String,Object> paras);
     /**
-     * 生成验证码加密日期
+     * 查询第三方数据并计算八客分数，返回失败说明
      * @param application
-     * @param customer
-     * @param relationshipApplicant
-     * @param verificationBusiness
-     * @param other1
-     * @param other2
-     * @param reason
+     * @param cllCustomer
+     * @param directoryId
+     * @param companyId
+     * @param emayQueryUrl
+     * @param txReportUrl
+     * @param tongdunUrl
      * @return
      */
-    String getThirdPartDate(CllApplication application, CllCustomer customer, String relationshipApplicant, String verificationBusiness, String other1, String other2, String reason);
+    String getThirdPartDate(CllApplication application, CllCustomer cllCustomer, String directoryId, String companyId, String emayQueryUrl, String txReportUrl, String tongdunUrl);
     /**
      * 根据合同编号查询订单
      * @param contractCode

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public interface CllCustomerService extends GenericService<CllCustomer, CllCustomerExample, String> {
     
-    CllCustomer saveCustomerByMobileNotRepeat(String mobile, String bankCode, String bankId);
+    CllCustomer saveCustomerByMobileNotRepeat(String mobile, String fromA, String fromC);
 
     CllCustomer selectByIdno(String idno);
 

@@ -12,14 +12,14 @@ import org.springframework.web.bind.annotation.RequestParam;
 
 public interface CllSmsValidateService extends GenericService<CllSmsValidate, CllSmsValidateExample, String> {
     
-    Integer countByMobileAndDate(String mobile, Date countBeforDate, Date date);
+    Integer countByMobileAndDate(String mobile, Date startDate, Date endDate);
 
     List<CllSmsValidate> selectByMobile(String mobile);
 
-    boolean checkAndDelOldValidate(String mobile, String validate);
+    boolean checkAndDelOldValidate(String mobile, String validCode);
 
     CllSmsValidate getLastestValidate(String mobile);
 
-    public JsonResult sendSmsCode(String mobile, @RequestParam(defaultValue = "1", required = false) String validate, String templetCode);
+    public JsonResult sendSmsCode(String mobile, @RequestParam(defaultValue = "1", required = false) String companyId, String msgText);
 
 }

@@ -32,14 +32,13 @@ public class CllApplicationTaskServiceImpl extends GenericServiceImpl<CllApplica
     }
 
     /**
-     * applicantId is matched against the task's application id. Returns the task with the newest
-     * create_date, or null when the application has no task.
+     * Returns the task with the newest create_date, or null when the application has no task.
      */
     @Override
-    public CllApplicationTask selectLastTask(String applicantId) {
+    public CllApplicationTask selectLastTask(String applicationId) {
         
         CllApplicationTaskExample cllApplicationTaskExample = new CllApplicationTaskExample();
-        cllApplicationTaskExample.createCriteria().andApplicationIdEqualTo(applicantId);
+        cllApplicationTaskExample.createCriteria().andApplicationIdEqualTo(applicationId);
         cllApplicationTaskExample.setOrderByClause("create_date desc");
         List<CllApplicationTask> list = this.cllApplicationTaskMapper.selectByExample(cllApplicationTaskExample);
         if(list.isEmpty()){
@@ -53,9 +52,9 @@ public class CllApplicationTaskServiceImpl extends GenericServiceImpl<CllApplica
      * selectLastTask returns.
      */
     @Override
-    public List<CllApplicationTask> selectByApplication(String applicantId) {
+    public List<CllApplicationTask> selectByApplication(String applicationId) {
         CllApplicationTaskExample cllApplicationTaskExample = new CllApplicationTaskExample();
-        cllApplicationTaskExample.createCriteria().andApplicationIdEqualTo(applicantId);
+        cllApplicationTaskExample.createCriteria().andApplicationIdEqualTo(applicationId);
         cllApplicationTaskExample.setOrderByClause("create_date desc");
         
         return this.cllApplicationTaskMapper.selectByExample(cllApplicationTaskExample);

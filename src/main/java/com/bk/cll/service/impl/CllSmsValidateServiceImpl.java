@@ -75,13 +75,13 @@ public class CllSmsValidateServiceImpl extends GenericServiceImpl<CllSmsValidate
      * blank code returns false and deletes nothing.
      */
     @Override
-    public boolean checkAndDelOldValidate(String mobileNumber, String vaildCode) {
+    public boolean checkAndDelOldValidate(String mobileNumber, String validCode) {
         List<CllSmsValidate> list = selectByMobile(mobileNumber);
         boolean result = false;
         if (list.isEmpty()) {
             return result;
         }
-        if (StringUtils.isBlank(vaildCode)) {
+        if (StringUtils.isBlank(validCode)) {
             return result;
         }
         // 有效期：两小时
@@ -91,7 +91,7 @@ public class CllSmsValidateServiceImpl extends GenericServiceImpl<CllSmsValidate
         for (CllSmsValidate validate : list) {
             // Only the newest matching record is tested. If it is older than two hours, result
             // stays false and it is deleted below as expired.
-            if (!result && vaildCode.equals(validate.getSmsCode())) {
+            if (!result && validCode.equals(validate.getSmsCode())) {
                 // 匹配成功
                 // 判断时间是否有效
                 if (validate.getSendTime().after(d)) {
