@@ -36,12 +36,6 @@ public class BkScoreAHandler {
 	@Autowired
 	private WdRwTxCreditAntifraudVerifyService txCreditAntifraudVerifyService;
 
-	
-
-
-
-	
-
 	/**
 	 * Returns null without saving anything when customerId is blank or no customer exists.
 	 * Otherwise it saves and returns the score rounded to two decimals.
@@ -89,8 +83,7 @@ public class BkScoreAHandler {
 			riskScore=new BigDecimal(100);
 		}
 		//计算信息总分
-		BigDecimal infoTotleScore = new BigDecimal(0);
-		infoTotleScore = infoscore.multiply(new BigDecimal(9));
+		BigDecimal infoTotleScore = infoscore.multiply(new BigDecimal(9));
 		//获取芝麻信用分
 		BigDecimal zmScore = new BigDecimal(0);
 		WdRwZmScore zmScoreObj = zmScoreService.selectLastestByPersonId(customer.getWdPersonId(),applicationId);

@@ -79,7 +79,7 @@ public class BkScoreBHandler {
             txScore = new BigDecimal(txCreditAntifraudVerify.getRiskScore());
         }
         // The two risk scores are added, and only the upper side is capped at 100, so at most 100
-        // is subtracted at line 91.
+        // is subtracted from the score below.
         BigDecimal riskScore = tdScore.add(txScore);
         if(riskScore.compareTo(new BigDecimal(100))>0){
             riskScore = new BigDecimal(100);

@@ -48,7 +48,7 @@ public class CllApplicationServiceImpl extends GenericServiceImpl<CllApplication
     @Autowired
     private CllApplicationMapper cllApplicationMapper;
     @Autowired
-    private WdCourtQueryService cllCourtQueryService;
+    private WdCourtQueryService courtQueryService;
     @Autowired
     private WdRwEmaySinowayCreditService emayService;
     @Autowired
@@ -187,9 +187,9 @@ public class CllApplicationServiceImpl extends GenericServiceImpl<CllApplication
         try {
             // Both court searches share one try block, so a failure in the first one skips the
             // second.
-            cllCourtQueryService.searchZhixin(cllCustomer.getWdPersonId(), directoryId, cllCustomer.getWdCustomerId(),
+            courtQueryService.searchZhixin(cllCustomer.getWdPersonId(), directoryId, cllCustomer.getWdCustomerId(),
                     application.getId(), null, companyId);
-            cllCourtQueryService.searchShixin(cllCustomer.getWdPersonId(), directoryId, cllCustomer.getWdCustomerId(),
+            courtQueryService.searchShixin(cllCustomer.getWdPersonId(), directoryId, cllCustomer.getWdCustomerId(),
                     application.getId(), null, companyId);
         } catch (Exception ex) {
             LOGGER.error("ThirdPartyQuery excuted failed - 爬网服务", ex);
@@ -367,11 +367,11 @@ public class CllApplicationServiceImpl extends GenericServiceImpl<CllApplication
                         // the cast holds. Score and decision are read from result_desc.ANTIFRAUD.
                         JSONObject resultDesc = (JSONObject)respObj.get("result_desc");
                         if(resultDesc.containsKey("ANTIFRAUD")){
-                            JSONObject ANTIFRAUD = (JSONObject) resultDesc.get("ANTIFRAUD");
-                            if(ANTIFRAUD.containsKey("final_score"))
-                                td.setScore(ANTIFRAUD.getString("final_score"));
-                            if(ANTIFRAUD.containsKey("final_decision"))
-                                td.setDecision(ANTIFRAUD.getString("final_decision"));
+                            JSONObject antifraud = (JSONObject) resultDesc.get("ANTIFRAUD");
+                            if(antifraud.containsKey("final_score"))
+                                td.setScore(antifraud.getString("final_score"));
+                            if(antifraud.containsKey("final_decision"))
+                                td.setDecision(antifraud.getString("final_decision"));
                         }
                     }
                 }
