@@ -132,34 +132,34 @@ public final class Constant {
         public static String getDisplayName(Integer codes) {
             String name = "";
             if ((codes & Code.submitApplication) != 0) {
-                name += ",提交申请";
+                name += "," + Name.submitApplication;
             }
             if ((codes & Code.Preapproval) != 0) {
-                name += ",预审中";
+                name += "," + Name.Preapproval;
             }
             if ((codes & Code.GetCreditReport) != 0) {
-                name += ",征信中";
+                name += "," + Name.GetCreditReport;
             }
             if ((codes & Code.Investigation) != 0) {
-                name += ",调查中";
+                name += "," + Name.Investigation;
             }
             if ((codes & Code.Approval) != 0) {
-                name += ",审批中";
+                name += "," + Name.Approval;
             }
             if ((codes & Code.Signing) != 0) {
-                name += ",待签约";
+                name += "," + Name.Signing;
             }
             if ((codes & Code.Remittance) != 0) {
-                name += ",待放款";
+                name += "," + Name.Remittance;
             }
             if ((codes & Code.Repaying) != 0) {
-                name += ",还款中";
+                name += "," + Name.Repaying;
             }
             if ((codes & Code.Clear) != 0) {
-                name += ",已结清";
+                name += "," + Name.Clear;
             }
             if ((codes & Code.Reject) != 0) {
-                name += ",已拒绝";
+                name += "," + Name.Reject;
             }
 
             // Strips the leading comma that each match adds; skipped when nothing matched, so
